@@ -41,7 +41,7 @@ public class AppActivityTest {
 
     private static AppActivity start() {
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
+        idle();
         return activity;
     }
 
