@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
@@ -77,6 +78,7 @@ public class AppActivityTest {
         AppActivity activity = start();
         AppActivity.chaPingSecond = 1;
         ViewGroup container = activity.findViewById(R.id.fl_container_new);
+        Set<Thread> threadsBefore = Thread.getAllStackTraces().keySet();
 
         AppActivity.showChaPing();
         idle();
@@ -90,6 +92,11 @@ public class AppActivityTest {
 
         Thread.sleep(1500);
         assertTrue(AppActivity.couldShowChaPing);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (threadsBefore.contains(thread) || !thread.getName().startsWith("Timer-")) continue;
+            thread.join(1000);
+            assertFalse("the cool-down's timer thread ends: " + thread.getName(), thread.isAlive());
+        }
 
         ArrayList<View> close = new ArrayList<>();
         ad.findViewsWithText(close, "Close", View.FIND_VIEWS_WITH_TEXT);
