@@ -14,7 +14,6 @@ public class UnifiedVivoRewardVideoAd {
     private final UnifiedVivoRewardVideoAdListener listener;
     private final Handler main = new Handler(Looper.getMainLooper());
     private MediaListener mediaListener;
-    private int winPrice;
 
     public UnifiedVivoRewardVideoAd(Activity activity, AdParams params, UnifiedVivoRewardVideoAdListener listener) {
         this.params = params;
@@ -32,8 +31,8 @@ public class UnifiedVivoRewardVideoAd {
         });
     }
 
+    /** No bidding happens in this stand-in, so the win price changes nothing. */
     public void sendWinNotification(int price) {
-        winPrice = price;
     }
 
     public void showAd(Activity activity) {
