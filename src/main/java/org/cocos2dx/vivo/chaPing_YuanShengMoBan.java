@@ -219,7 +219,7 @@ public class chaPing_YuanShengMoBan {
         Utils.hideSoftInput(AppActivity.instance);
 
 
-        AdParams.Builder builder = new AdParams.Builder("YOUR_NATIVE_POSITION_ID");
+        AdParams.Builder builder = new AdParams.Builder(config.DefaultConfigValue.chaPingYuanSheng);
         builder.setVideoPolicy(videoPolicy);
         if (!autoWidth) {
             builder.setNativeExpressWidth(300);
@@ -231,7 +231,7 @@ public class chaPing_YuanShengMoBan {
         //加载广告
         nativeExpressAd.loadAd();
 
-        Log.e("chaPing", "0000000000000000000000" );
+        Log.e(TAG, "0000000000000000000000" );
 
     }
 
