@@ -80,7 +80,7 @@ public class videoVivo {
         public void onAdShow() {
             Log.d(TAG, "onAdShow");
             showTip("onAdShow");
-            b_reard = false;
+            rewardVerified = false;
         }
 
         @Override
@@ -88,7 +88,7 @@ public class videoVivo {
             Log.d(TAG, "onAdClose");
             showTip("onAdClose");
             videoADIsOk =false;
-            if (b_reard) {
+            if (rewardVerified) {
                 AppActivity.reward();
             }
 
@@ -98,11 +98,11 @@ public class videoVivo {
         public void onRewardVerify() {
             Log.d(TAG, "onRewardVerify");
             showTip("onRewardVerify");
-            b_reard = true;
+            rewardVerified = true;
         }
     };
 
-    private boolean b_reard=false;
+    private boolean rewardVerified=false;
 
     private MediaListener mediaListener = new MediaListener() {
             //视频素材加载完成后展示广告
