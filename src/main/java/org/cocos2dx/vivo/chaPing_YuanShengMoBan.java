@@ -224,8 +224,6 @@ public class chaPing_YuanShengMoBan {
         if (!autoWidth) {
             builder.setNativeExpressWidth(300);
         }
-        if (!autoHeight) {
-        }
 
         nativeExpressAd = new UnifiedVivoNativeExpressAd(AppActivity.instance, builder.build(), expressListener);
         //加载广告
